@@ -1,0 +1,29 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x, which no registry here serves: the served layout
+ * (com.scwang.smart.refresh) under the 1.x name, taking the 1.x listeners.
+ */
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        super.setOnRefreshListener(layout -> listener.onRefresh(this));
+        return this;
+    }
+
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        super.setOnLoadMoreListener(layout -> listener.onLoadMore(this));
+        return this;
+    }
+}
